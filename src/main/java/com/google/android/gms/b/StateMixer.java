@@ -6,7 +6,7 @@ package com.google.android.gms.b;
 final class StateMixer implements BlockTransform {
     /**
      * The same CipherState instance is read and rewritten on every call, so results build on each
-     * other. Two calls to process leave the state different from one call, and every holder of
+     * other. Two calls to transform leave the state different from one call, and every holder of
      * this object sees each change at once.
      */
     final CipherState state;
@@ -27,7 +27,7 @@ final class StateMixer implements BlockTransform {
      * reused as temporaries, and moving a read across the write to that field changes the result.
      */
     @Override
-    public void process(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // These three steps reduce to r1 = ((r1 ^ r2) & ~r3) ^ r4, using the r3 passed in. For r1
         // = 0b1100, r2 = 0b1010, r3 = 0b0010 and r4 = 0b0001: r1 ^ r2 = 0b0110, masking gives
         // 0b0100, and the result is 0b0101.
