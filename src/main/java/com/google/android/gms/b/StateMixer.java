@@ -324,8 +324,8 @@ final class StateMixer implements BlockTransform {
         state.r14 &= state.r10;
         state.r14 ^= state.r23;
         state.r14 &= state.r11;
-        // r8 is rewritten from here. The value it carried earlier in the method was last consumed
-        // when XORed into r54 above.
+        // r8 is rewritten from here. Apart from this step, the value it carried earlier in the
+        // method was last consumed when XORed into r54 above.
         state.r8 = state.r10 & ~state.r8;
         state.r8 ^= state.r4;
         state.r14 ^= state.r8;

@@ -158,8 +158,8 @@ final class StateMixer2 implements BlockTransform {
 		state.s70 = state.s69 & ~state.s61;
 		state.s70 = state.s60 & ~state.s70;
 		state.s70 = state.s30 ^ state.s70;
-		// s30 is overwritten again. The s59 ^ s61 value is needed only through s31, s27, s42, s26
-		// and s62 before this point.
+		// s30 is overwritten again. The s59 ^ s61 value is needed only through s31, s27, s42, s26,
+		// s67, s62 and s70 before this point.
 		state.s30 = state.s59 & state.s63;
 		state.s71 = state.s60 & state.s59;
 		state.s72 = state.s59 & state.s61;
@@ -213,8 +213,8 @@ final class StateMixer2 implements BlockTransform {
 		state.s54 = state.s37 | state.s13;
 		state.s54 = state.s24 ^ state.s54;
 		state.s54 = state.s19 & state.s54;
-		// This repeats the expression from two lines earlier because s38 was overwritten in
-		// between. The value has to be recomputed rather than reused.
+		// Three steps after this one, the same expression is computed again because s38 is
+		// overwritten in between. The value has to be recomputed rather than reused.
 		state.s38 = state.s18 & ~state.s37;
 		state.s38 = state.s18 ^ state.s38;
 		state.s15 = state.s38 ^ state.s15;
@@ -1018,8 +1018,8 @@ final class StateMixer2 implements BlockTransform {
 		state.s140 = state.s11 | state.s10;
 		state.s62 = state.s29 & state.s10;
 		// This is the first write to s09 in the method. Every earlier read of s09 sees the value
-		// the state held on entry: the lines building s103, s100, s53, s40, s98, s101, s110 and
-		// s83. Moving this line up would change all of them.
+		// the state held on entry: the lines building s08, s103, s100, s53, s116, s40, s118, s111,
+		// s98, s101, s121, s122, s110 and s83. Moving this line up would change all of them.
 		state.s09 = state.s104 & ~state.s09;
 		state.s09 = state.s114 ^ state.s09;
 		state.s09 = state.s117 & ~state.s09;
@@ -1066,8 +1066,8 @@ final class StateMixer2 implements BlockTransform {
 		state.s97 = state.s85 & ~state.s168;
 		state.s05 = state.s85 & ~state.s97;
 		state.s96 = state.s05 ^ state.s96;
-		// s09 is overwritten a second time as scratch, so the value built over the five lines
-		// above survives only through the XOR into s168. s09 leaves the call holding s86 & s97.
+		// s09 is overwritten a second time as scratch, so the value built over its first six
+		// writes survives only through the XOR into s168. s09 leaves the call holding s86 & s97.
 		state.s09 = state.s86 & state.s97;
 		state.s97 = state.s97 ^ state.s86;
 		state.s116 = state.s97 & ~state.s88;
