@@ -20,7 +20,7 @@ final class CipherStateTransform implements BlockTransform {
 
   // Mixes the state words in place; the byte arrays are neither read nor written.
   @Override
-public void transform(byte[] data, byte[] output) {
+public void transform(byte[] input, byte[] output) {
     this.state.s1 = this.state.s2 & (this.state.s3 ^ 0xFFFFFFFF);
     this.state.s4 = this.state.s1 ^ this.state.s4;
     this.state.s1 = this.state.s5 | this.state.s3;

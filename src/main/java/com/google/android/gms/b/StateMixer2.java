@@ -17,7 +17,7 @@ final class StateMixer2 implements BlockTransform {
 
 	// One bitwise mixing round over the shared state words; neither array argument is read.
 	@Override
-	public void transform(byte[] indices, byte[] out) {
+	public void transform(byte[] input, byte[] output) {
 		// Every step is an AND, OR, XOR or AND-NOT of two fields, with no shifts, arithmetic or
 		// branches. So bit i of each result depends only on bit i of the operands, nothing can
 		// overflow, and the running time does not depend on the values. Most fields are read and
